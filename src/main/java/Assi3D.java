@@ -27,8 +27,11 @@ public class Assi3D extends PApplet {
     float asseX;
     float asseY;
 
-    public void setup() {
+    public void settings() {
         size(500, 500, P3D);
+    }
+
+    public void setup() {
         frameRate(30);
         noStroke();
 
