@@ -17,11 +17,11 @@ public class Assi3D extends PApplet {
     int Yc;
 
     // lunghezza degli assi e sua meta
-    float dim1;
-    float dim12;
+    float lunghezza;
+    float metaLunghezza;
 
     // spessore degli assi e raggio delle sfere
-    float dim2;
+    float spessore;
 
     // rotazione corrente dell'oggetto lungo l'asse x e y
     float asseX;
@@ -42,9 +42,9 @@ public class Assi3D extends PApplet {
         Yc = height / 2;
 
         // Width 500 gives length 375, half 187.5, thickness 12.5.
-        dim1 = width * 0.75f;
-        dim12 = dim1 / 2;
-        dim2 = width * 0.025f;
+        lunghezza = width * 0.75f;
+        metaLunghezza = lunghezza / 2;
+        spessore = width * 0.025f;
 
         // Draw then runs only when mouseMoved calls redraw.
         noLoop();
@@ -74,27 +74,27 @@ public class Assi3D extends PApplet {
 
         // disegno asse x
         fill(125, 0, 0);
-        box(dim1, dim2, dim2);
-        translate(dim12, 0);
+        box(lunghezza, spessore, spessore);
+        translate(metaLunghezza, 0);
         fill(255, 0, 0);
-        sphere(dim2);
+        sphere(spessore);
         // Return to the origin before the next axis; z, drawn last, needs no return.
-        translate(-dim12, 0);
+        translate(-metaLunghezza, 0);
 
         // disegno asse y
         fill(0, 125, 0);
-        box(dim2, dim1, dim2);
-        translate(0, -dim12);
+        box(spessore, lunghezza, spessore);
+        translate(0, -metaLunghezza);
         fill(0, 255, 0);
-        sphere(dim2);
-        translate(0, dim12);
+        sphere(spessore);
+        translate(0, metaLunghezza);
 
         // disegno asse z
         fill(0, 0, 125);
-        box(dim2, dim2, dim1);
-        translate(0, 0, dim12);
+        box(spessore, spessore, lunghezza);
+        translate(0, 0, metaLunghezza);
         fill(0, 0, 255);
-        sphere(dim2);
+        sphere(spessore);
     }
 
     public static void main(String[] args) {

@@ -13,7 +13,7 @@ public class Assi3DTest {
 
     // Registered on the sketch: runs on its thread right after each draw().
     public void draw() {
-        int x = sketch.Xc, y = sketch.Yc, d = (int) sketch.dim12;
+        int x = sketch.Xc, y = sketch.Yc, d = (int) sketch.metaLunghezza;
         frames.add(new int[]{sketch.get(x, y), sketch.get(x + d, y), sketch.get(x, y - d), sketch.get(2, 2)});
     }
 
